@@ -87,13 +87,15 @@ public class Binding {
         Object target = dot < 0 ? bean : getValue(path.substring(0, dot));
         String name = path.substring(dot + 1);
         try {
-            Method setter = target instanceof Map ? null : method(target, "set" + capital(name), 1);
             if (target instanceof Map) {
                 ((Map<String, Object>) target).put(name, value);
-            } else if (setter != null) {
-                setter.invoke(target, value);
             } else {
-                target.getClass().getField(name).set(target, value);
+                Method setter = method(target, "set" + capital(name), 1);
+                if (setter != null) {
+                    setter.invoke(target, value);
+                } else {
+                    target.getClass().getField(name).set(target, value);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot write " + path, e);
