@@ -135,7 +135,7 @@ public class BranchPage extends JPanel {
         xTextArea1.setRows(5);
         xTextArea1.setCaption("Business Hours");
         xTextArea1.setName("entity.busihour");
-        xTextArea1.setPreferredSize(new Dimension(200, 80));
+        jScrollPane1.setPreferredSize(new Dimension(223, 80));
         xTextArea1.setRequired(true);
         // Business hours text is forced to upper case as it is typed.
         xTextArea1.setTextCase(TextCase.UPPER);
